@@ -128,6 +128,10 @@ public class background {
 		canvas.drawBitmap(17, 0, 0,DontGetBitBySuarez.World_W,DontGetBitBySuarez.World_H,
 				DontGetBitBySuarez.colorPaint);
 		
+		for (int i = 0; i < MAX_LINES; i++)
+			if (lines[i].alive)
+				canvas.drawRect(lines[i].x, lines[i].y, lines[i].x + lines[i].width, lines[i].y + lines[i].height,
+						DontGetBitBySuarez.paintbkFill);
 	}
 
 	
