@@ -4,14 +4,19 @@ import java.util.Random;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 /**
- * The game's activity. It holds the game state that GLRender draws and background reads, and advances
- * the game once a frame through UpdateGame.
+ * The game's activity. It holds the game state that GLRender draws and background reads, takes the
+ * player's taps, and advances the game once a frame through UpdateGame.
  */
 public class DontGetBitBySuarez extends Activity {
 
@@ -44,6 +49,9 @@ public class DontGetBitBySuarez extends Activity {
 	public static background bg;
 
 	static Context context;
+	private static SharedPreferences prefs;
+	private static ToneGenerator toneGenerator;
+	private static long timerStart;
 	private GLSurfaceView view;
 
 	@Override
@@ -83,7 +91,9 @@ public class DontGetBitBySuarez extends Activity {
 		PLAY_STATE = 0;
 		sound = true;
 		levelGraphics = 1;
-		wallCountHighest = getSharedPreferences("scores", MODE_PRIVATE).getInt("wallCountHighest", 0);
+		prefs = getSharedPreferences("scores", MODE_PRIVATE);
+		wallCountHighest = prefs.getInt("wallCountHighest", 0);
+		toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
 
 		view = new GLSurfaceView(this);
 		view.setRenderer(new GLRender());
@@ -109,6 +119,123 @@ public class DontGetBitBySuarez extends Activity {
 	// Called by GLRender once a frame
 	public static void UpdateGame() {
 		bg.update();
+
+		// The timed game loses one second of its time for each second of play
+		if (PLAY_STATE == 1 && mode == 1 && SystemClock.uptimeMillis() - timerStart >= 1000) {
+			timerStart += 1000;
+			timerSeconds--;
+			if (timerSeconds <= 0)
+				gameOver();
+		}
+	}
+
+	// A tap acts on its touch down
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() != MotionEvent.ACTION_DOWN)
+			return true;
+		float x = event.getX(), y = event.getY();
+
+		if (PLAY_STATE == 0) {
+			if (inside(menu[2], x, y))
+				newGame(0);
+			if (inside(menu[3], x, y))
+				newGame(1);
+			if (inside(menu[4], x, y))
+				sound = !sound;
+			if (inside(menu[5], x, y))
+				levelGraphics = 1 - levelGraphics;
+		}
+		else if (PLAY_STATE == 1)
+			tapWall(x, y);
+		else
+			PLAY_STATE = 0;
+		return true;
+	}
+
+	private static void newGame(int gameMode) {
+		mode = gameMode;
+		wallCountHigh = 0;
+		PLAY_STATE = 1;
+		dealWall();
+	}
+
+	// Four rows of four square slots, row 0 (slots 0 to 3) at the bottom, one target (value 2) a row
+	private static void dealWall() {
+		int side = World_W / 4;
+		for (int row = 0; row < 4; row++) {
+			int target = RNG.nextInt(4);
+			for (int column = 0; column < 4; column++) {
+				Object tile = numbers[row * 4 + column];
+				tile.alive = true;
+				tile.selected = false;
+				tile.value = column == target ? 2 : 1;
+				tile.width = side;
+				tile.fadeinValue = side;
+				// As bitmaps the tile grows from its slot's centre in drawWalls
+				tile.height = levelGraphics == 1 ? 0 : side;
+				tile.x = column * side + side / 2;
+				tile.y = World_H - row * side - side / 2;
+			}
+		}
+		selected = false;
+		currentNumber = -1;
+		if (mode == 1)
+			timerSeconds = 10;
+		timerStart = SystemClock.uptimeMillis();
+	}
+
+	private static void tapWall(float x, float y) {
+		int side = World_W / 4;
+		int column = (int) (x / side), row = (int) ((World_H - y) / side);
+		if (column > 3 || row > 3)
+			return;
+		Object tile = numbers[row * 4 + column];
+		if (tile.selected)
+			return;
+		if (tile.value == 1) {
+			beep(ToneGenerator.TONE_PROP_NACK);
+			gameOver();
+			return;
+		}
+
+		tile.selected = true;
+		selected = true;
+		currentNumber = row * 4 + column;
+		int left = 0;
+		for (int i = 0; i < MAX_NUMBERS; i++)
+			if (numbers[i].value == 2 && !numbers[i].selected)
+				left++;
+		symbol = Integer.toString(left);
+		beep(ToneGenerator.TONE_PROP_BEEP);
+
+		if (left == 0) {
+			wallCountHigh++;
+			scorer.value = wallCountHigh;
+			scorer.x = tile.x;
+			scorer.y = tile.y;
+			scorer.vely = -convertPixelstoDP(3);
+			scorer.fadeinValue = 100;
+			scorer.alive = true;
+			dealWall();
+		}
+	}
+
+	private static void gameOver() {
+		PLAY_STATE = 2;
+		if (wallCountHigh > wallCountHighest) {
+			wallCountHighest = wallCountHigh;
+			prefs.edit().putInt("wallCountHighest", wallCountHighest).apply();
+		}
+	}
+
+	private static void beep(int tone) {
+		if (sound)
+			toneGenerator.startTone(tone, 100);
+	}
+
+	private static boolean inside(Object o, float x, float y) {
+		return x >= o.x && x <= o.x + o.width && y >= o.y && y <= o.y + o.height;
 	}
 
 	private static Object[] objects(int count) {
