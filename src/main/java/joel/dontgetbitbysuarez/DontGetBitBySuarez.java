@@ -110,6 +110,8 @@ public class DontGetBitBySuarez extends Activity {
 	protected void onResume() {
 		super.onResume();
 		view.onResume();
+		// A pause is no play: the timed game's second starts again
+		timerStart = SystemClock.uptimeMillis();
 	}
 
 	public static float convertPixelstoDP(float dp) {

@@ -108,9 +108,9 @@ public class PlayTest {
 		assertTrue(selected);
 		assertEquals("3", symbol);
 		assertTrue(numbers[currentNumber].selected);
-		// A selected tile does nothing
+		// A selected tile does nothing, not even a tone
 		tapRow(2, 2);
-		assertEquals("3", symbol);
+		assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
 
 		tapRow(0, 2);
 		tapRow(1, 2);
