@@ -40,6 +40,14 @@ public class PlayTest {
 			}
 	}
 
+	// The frames of some seconds of play
+	private void play(int seconds) {
+		for (int second = 0; second < seconds; second++) {
+			SystemClock.sleep(1000);
+			UpdateGame();
+		}
+	}
+
 	private void clearWall() {
 		for (int row = 0; row < 4; row++)
 			tapRow(row, 2);
@@ -147,29 +155,21 @@ public class PlayTest {
 	@Test
 	public void theTimedGameEndsWhenItsTimeRunsOut() {
 		tap(160, 200);
-		for (int second = 0; second < 20; second++) {
-			SystemClock.sleep(1000);
-			UpdateGame();
-		}
+		play(20);
 		assertEquals(1, PLAY_STATE);
 
 		tapRow(0, 1);
 		tap(0, 0);
 		tap(160, 258);
 		assertEquals(1, mode);
-		for (int second = 0; second < 5; second++) {
-			SystemClock.sleep(1000);
-			UpdateGame();
-		}
+		play(5);
 		assertEquals(5, timerSeconds);
 		// A new wall brings back its ten seconds
 		clearWall();
 		assertEquals(10, timerSeconds);
-		for (int second = 0; second < 10; second++) {
-			assertEquals(1, PLAY_STATE);
-			SystemClock.sleep(1000);
-			UpdateGame();
-		}
+		play(9);
+		assertEquals(1, PLAY_STATE);
+		play(1);
 		assertEquals(2, PLAY_STATE);
 	}
 }
