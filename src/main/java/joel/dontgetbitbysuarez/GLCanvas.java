@@ -97,7 +97,7 @@ public class GLCanvas {
 		Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
 		float width = paint.measureText(text);
 		// Power-of-two sides, which every GL ES 1 device takes
-		int w = Integer.highestOneBit((int) width + 1) * 2, h = Integer.highestOneBit(metrics.descent - metrics.ascent) * 2;
+		int w = Integer.highestOneBit((int) width + 1) * 2, h = Integer.highestOneBit(metrics.descent - metrics.ascent + 1) * 2;
 		float shift = width * paint.getTextAlign().ordinal() / 2;
 		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		new Canvas(bitmap).drawText(text, shift, -metrics.ascent, paint);

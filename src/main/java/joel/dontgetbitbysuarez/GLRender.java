@@ -250,6 +250,9 @@ public class GLRender implements GLSurfaceView.Renderer {
 					if(DontGetBitBySuarez.numbers[i].multiple>9999)
 						x=DontGetBitBySuarez.convertPixelstoDP(5);
 					
+					glcanvas.drawText(Integer.toString(DontGetBitBySuarez.numbers[i].value), DontGetBitBySuarez.numbers[i].x+x,
+							DontGetBitBySuarez.numbers[i].y+DontGetBitBySuarez.numbers[i].height*3/4, DontGetBitBySuarez.colorPaint2);
+					
 					// showops limits the four surrounding bitmaps to the first unselected live
 					// tile each frame. They are drawn only while a tile is selected and both
 					// counts are zero, placed one tile height above, below, right and left.

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,23 @@ public class StartTest {
 		List<String> expected = IntStream.of(17, 6, 4, 5, 1, 10, 0)
 				.mapToObj(n -> "glBindTexture[3553, " + (n + 1) + "]").collect(Collectors.toList());
 		assertEquals(expected, stub.calls.stream().filter(c -> c.startsWith("glBindTexture")).collect(Collectors.toList()));
+	}
+
+	@Test
+	public void eachGrownTileOfTheWallShowsItsValue() {
+		DontGetBitBySuarez game = Robolectric.setupActivity(DontGetBitBySuarez.class);
+		game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160, 200, 0));
+		GL10Stub stub = new GL10Stub();
+		GLRender render = new GLRender();
+		render.onSurfaceCreated(stub.gl, null);
+		render.onSurfaceChanged(stub.gl, 320, 470);
+		for (int frame = 0; frame < 30; frame++)
+			render.onDrawFrame(stub.gl);
+		stub.calls.clear();
+		render.onDrawFrame(stub.gl);
+
+		// Texture 1 holds each text: the sixteen values, the first wall's Start label and the score
+		assertEquals(18, stub.calls.stream().filter(c -> c.equals("glBindTexture[3553, 1]")).count());
 	}
 
 	@Test
