@@ -413,7 +413,7 @@ public class GLRender implements GLSurfaceView.Renderer {
 		glcanvas.gl.glScalef(DontGetBitBySuarez.player.width,
 				DontGetBitBySuarez.player.height, DontGetBitBySuarez.player.width);
 
-		glcanvas.gl.glColor4f(24, 26, 0, 255);
+		glcanvas.gl.glColor4f(24/255f, 26/255f, 0, 1);
 		glcanvas.glRect.drawCubeSolid(glcanvas.gl);
 		glcanvas.gl.glPopMatrix();
 
