@@ -57,11 +57,10 @@ public class GLRender implements GLSurfaceView.Renderer {
 		// Throttle to at most one frame per frameRate milliseconds
 		if (dt < frameRate) {
 			
-			 long l = frameRate;
 		        try {
-		          Thread.sleep(l - dt);
-		        } catch (InterruptedException localInterruptedException) {
-		          localInterruptedException.printStackTrace();
+		          Thread.sleep(frameRate - dt);
+		        } catch (InterruptedException e) {
+		          e.printStackTrace();
 		        }
 			}
 			// Reset after sleeping so the sleep is not counted toward the next frame.
@@ -83,8 +82,7 @@ public class GLRender implements GLSurfaceView.Renderer {
 		int seconds=(int) ((System.currentTimeMillis()-tickstart)/1000);
 		ticks++;
 		if(seconds>=1){
-			int t=(int) ((System.currentTimeMillis()-tickstart));
-			if(t!=0){
+			if(System.currentTimeMillis()-tickstart!=0){
 				fps=ticks;
 			}
 			tickstart=System.currentTimeMillis();
