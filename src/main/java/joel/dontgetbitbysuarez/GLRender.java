@@ -1,6 +1,5 @@
 package joel.dontgetbitbysuarez;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.opengl.GLSurfaceView;
 
@@ -157,9 +156,6 @@ public class GLRender implements GLSurfaceView.Renderer {
 	}
 	
 	public void drawWalls() {
-		
-		Paint p=new Paint();
-		p.setColor(Color.RED);
 		
 		boolean showops=false;
 		
