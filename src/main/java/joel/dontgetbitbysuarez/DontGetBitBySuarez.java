@@ -114,7 +114,7 @@ public class DontGetBitBySuarez extends Activity {
 		timerStart = SystemClock.uptimeMillis();
 	}
 
-	public static float convertPixelstoDP(float dp) {
+	public static float convertDPtoPixels(float dp) {
 		return dp * context.getResources().getDisplayMetrics().density;
 	}
 
@@ -216,7 +216,7 @@ public class DontGetBitBySuarez extends Activity {
 			scorer.value = wallCountHigh;
 			scorer.x = tile.x;
 			scorer.y = tile.y;
-			scorer.vely = -convertPixelstoDP(3);
+			scorer.vely = -convertDPtoPixels(3);
 			scorer.fadeinValue = 100;
 			scorer.alive = true;
 			dealWall();
@@ -250,7 +250,7 @@ public class DontGetBitBySuarez extends Activity {
 	private static Paint paint(int color) {
 		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 		p.setColor(color);
-		p.setTextSize(convertPixelstoDP(20));
+		p.setTextSize(convertDPtoPixels(20));
 		return p;
 	}
 }

@@ -209,7 +209,7 @@ public class GLRender implements GLSurfaceView.Renderer {
 							
 							
 							glcanvas.drawText("Start", DontGetBitBySuarez.numbers[i].x, DontGetBitBySuarez.numbers[i].y+(DontGetBitBySuarez.numbers[i].height/2)
-									-DontGetBitBySuarez.convertPixelstoDP(3), DontGetBitBySuarez.colorPaint2);
+									-DontGetBitBySuarez.convertDPtoPixels(3), DontGetBitBySuarez.colorPaint2);
 							
 							if(DontGetBitBySuarez.wallCountHigh<10)
 								glcanvas.drawBitmap(16, 0, DontGetBitBySuarez.World_H/2,
@@ -232,17 +232,17 @@ public class GLRender implements GLSurfaceView.Renderer {
 					
 					DontGetBitBySuarez.colorPaint2.setTextSize(DontGetBitBySuarez.numbers[i].height/3);
 					
-					float x=DontGetBitBySuarez.numbers[i].height/2-DontGetBitBySuarez.convertPixelstoDP(6);
+					float x=DontGetBitBySuarez.numbers[i].height/2-DontGetBitBySuarez.convertDPtoPixels(6);
 					
 					
 					if(DontGetBitBySuarez.numbers[i].multiple>9)
-						x=DontGetBitBySuarez.numbers[i].height/4+DontGetBitBySuarez.convertPixelstoDP(5);
+						x=DontGetBitBySuarez.numbers[i].height/4+DontGetBitBySuarez.convertDPtoPixels(5);
 					if(DontGetBitBySuarez.numbers[i].multiple>99)
-						x=DontGetBitBySuarez.numbers[i].height/7+DontGetBitBySuarez.convertPixelstoDP(5);
+						x=DontGetBitBySuarez.numbers[i].height/7+DontGetBitBySuarez.convertDPtoPixels(5);
 					if(DontGetBitBySuarez.numbers[i].multiple>999)
-						x=DontGetBitBySuarez.numbers[i].height/12+DontGetBitBySuarez.convertPixelstoDP(5);
+						x=DontGetBitBySuarez.numbers[i].height/12+DontGetBitBySuarez.convertDPtoPixels(5);
 					if(DontGetBitBySuarez.numbers[i].multiple>9999)
-						x=DontGetBitBySuarez.convertPixelstoDP(5);
+						x=DontGetBitBySuarez.convertDPtoPixels(5);
 					
 					glcanvas.drawText(Integer.toString(DontGetBitBySuarez.numbers[i].value), DontGetBitBySuarez.numbers[i].x+x,
 							DontGetBitBySuarez.numbers[i].y+DontGetBitBySuarez.numbers[i].height*3/4, DontGetBitBySuarez.colorPaint2);
@@ -287,7 +287,7 @@ public class GLRender implements GLSurfaceView.Renderer {
 		// A negative value means there is no current number. Otherwise it indexes numbers, and the
 		// symbol is drawn 50 dp above that tile.
 		if(DontGetBitBySuarez.currentNumber>=0)
-			glcanvas.drawText(DontGetBitBySuarez.symbol, DontGetBitBySuarez.numbers[DontGetBitBySuarez.currentNumber].x, DontGetBitBySuarez.numbers[DontGetBitBySuarez.currentNumber].y-DontGetBitBySuarez.convertPixelstoDP(50), DontGetBitBySuarez.colorPaintValue);
+			glcanvas.drawText(DontGetBitBySuarez.symbol, DontGetBitBySuarez.numbers[DontGetBitBySuarez.currentNumber].x, DontGetBitBySuarez.numbers[DontGetBitBySuarez.currentNumber].y-DontGetBitBySuarez.convertDPtoPixels(50), DontGetBitBySuarez.colorPaintValue);
 		
 
 		// SCORER
@@ -303,7 +303,7 @@ public class GLRender implements GLSurfaceView.Renderer {
 			else
 				DontGetBitBySuarez.scorer.alive=false;
 			
-			glcanvas.drawText(Integer.toString(DontGetBitBySuarez.scorer.value), DontGetBitBySuarez.scorer.x, DontGetBitBySuarez.scorer.y-DontGetBitBySuarez.convertPixelstoDP(50), DontGetBitBySuarez.colorPaintValue);
+			glcanvas.drawText(Integer.toString(DontGetBitBySuarez.scorer.value), DontGetBitBySuarez.scorer.x, DontGetBitBySuarez.scorer.y-DontGetBitBySuarez.convertDPtoPixels(50), DontGetBitBySuarez.colorPaintValue);
 			
 		}
 		
@@ -470,7 +470,7 @@ public class GLRender implements GLSurfaceView.Renderer {
 				x=0;
 			
 			
-			glcanvas.drawText(Integer.toString(DontGetBitBySuarez.wallCountHighest), x, DontGetBitBySuarez.World_H-DontGetBitBySuarez.convertPixelstoDP(40), DontGetBitBySuarez.colorPaintTarget);
+			glcanvas.drawText(Integer.toString(DontGetBitBySuarez.wallCountHighest), x, DontGetBitBySuarez.World_H-DontGetBitBySuarez.convertDPtoPixels(40), DontGetBitBySuarez.colorPaintTarget);
 			
 		}
 			
@@ -482,13 +482,13 @@ public class GLRender implements GLSurfaceView.Renderer {
 			drawWalls();
 		
 
-			glcanvas.drawText(Integer.toString(DontGetBitBySuarez.wallCountHigh), x, DontGetBitBySuarez.convertPixelstoDP(20), DontGetBitBySuarez.colorPaintTarget);
+			glcanvas.drawText(Integer.toString(DontGetBitBySuarez.wallCountHigh), x, DontGetBitBySuarez.convertDPtoPixels(20), DontGetBitBySuarez.colorPaintTarget);
 			
 			
 			// Drawn only in mode 1, with a radius of timerSeconds passed through
-			// convertPixelstoDP.
+			// convertDPtoPixels.
 			if(DontGetBitBySuarez.mode==1)
-				glcanvas.drawCircle(DontGetBitBySuarez.World_W-DontGetBitBySuarez.convertPixelstoDP(30), DontGetBitBySuarez.convertPixelstoDP(40), DontGetBitBySuarez.convertPixelstoDP(DontGetBitBySuarez.timerSeconds), DontGetBitBySuarez.colorPaintTarget);
+				glcanvas.drawCircle(DontGetBitBySuarez.World_W-DontGetBitBySuarez.convertDPtoPixels(30), DontGetBitBySuarez.convertDPtoPixels(40), DontGetBitBySuarez.convertDPtoPixels(DontGetBitBySuarez.timerSeconds), DontGetBitBySuarez.colorPaintTarget);
 		
 			
 			if(DontGetBitBySuarez.wallCountHigh>9)
