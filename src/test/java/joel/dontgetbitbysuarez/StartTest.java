@@ -10,6 +10,8 @@ import java.util.stream.IntStream;
 
 import android.view.MotionEvent;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,14 +28,14 @@ public class StartTest {
 		GL10Stub stub = new GL10Stub();
 		GLRender render = new GLRender();
 		render.onSurfaceCreated(stub.gl, null);
-		render.onSurfaceChanged(stub.gl, 320, 470);
+		render.onSurfaceChanged(stub.gl, DontGetBitBySuarez.World_W, DontGetBitBySuarez.World_H);
 		stub.calls.clear();
 		render.onDrawFrame(stub.gl);
 
 		// The stand-in named the textures 1, 2, ... in order, so bitmap n is bound as n + 1; the
 		// last, bitmap 0, holds the best score's text
 		List<String> expected = IntStream.of(17, 6, 4, 5, 1, 10, 0)
-				.mapToObj(n -> "glBindTexture[3553, " + (n + 1) + "]").collect(Collectors.toList());
+				.mapToObj(n -> "glBindTexture[" + GL10.GL_TEXTURE_2D + ", " + (n + 1) + "]").collect(Collectors.toList());
 		assertEquals(expected, stub.calls.stream().filter(c -> c.startsWith("glBindTexture")).collect(Collectors.toList()));
 	}
 
@@ -44,14 +46,14 @@ public class StartTest {
 		GL10Stub stub = new GL10Stub();
 		GLRender render = new GLRender();
 		render.onSurfaceCreated(stub.gl, null);
-		render.onSurfaceChanged(stub.gl, 320, 470);
+		render.onSurfaceChanged(stub.gl, DontGetBitBySuarez.World_W, DontGetBitBySuarez.World_H);
 		for (int frame = 0; frame < 30; frame++)
 			render.onDrawFrame(stub.gl);
 		stub.calls.clear();
 		render.onDrawFrame(stub.gl);
 
 		// Texture 1 holds each text: the sixteen values, the first wall's Start label and the score
-		assertEquals(18, stub.calls.stream().filter(c -> c.equals("glBindTexture[3553, 1]")).count());
+		assertEquals(18, stub.calls.stream().filter(c -> c.equals("glBindTexture[" + GL10.GL_TEXTURE_2D + ", 1]")).count());
 	}
 
 	@Test
